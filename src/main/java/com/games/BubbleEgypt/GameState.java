@@ -10,6 +10,11 @@ public class GameState {
 
     public static boolean isSoundOn = false;
     public static boolean isDebug = false;
+    /** Saved settings: the music on or off, and the furthest level unlocked. */
+    public static boolean musicEnabled = true;
+    public static int unlockedLevel;
+    /** The track SoundManager plays: 0 the menu's, 1 the game's. */
+    public static int musicTrack;
     public static float scrollOffsetX;
     public static float scrollOffsetY;
     public static int frameIndex;
