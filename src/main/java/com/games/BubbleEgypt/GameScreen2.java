@@ -261,9 +261,10 @@ public class GameScreen2 {
         int best = -1;
         float bestDistance = Float.MAX_VALUE;
         for (int i = 0; i < GameState.cellStates.length; i++) {
-            if ((GameState.cellStates[i] == EMPTY) && (distance2(i, x, y) < bestDistance)) {
+            float distance = distance2(i, x, y);
+            if ((GameState.cellStates[i] == EMPTY) && (distance < bestDistance)) {
                 best = i;
-                bestDistance = distance2(i, x, y);
+                bestDistance = distance;
             }
         }
         return best;
@@ -293,7 +294,8 @@ public class GameScreen2 {
         } else {
             drop();
         }
-        if (pickType() < 0) {
+        int next = pickType();
+        if (next < 0) {
             GameState.isWon = true;
             GameState.unlockedLevel = Math.min(GameState.levelIndex + 1, GameState.bubbleLayouts.length - 1);
             saveSettings();
@@ -303,7 +305,7 @@ public class GameScreen2 {
             GameState.isOver = true;
             leave();
         } else {
-            nextType = pickType();
+            nextType = next;
         }
     }
 

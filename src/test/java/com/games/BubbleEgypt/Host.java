@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Runs the game in its Robolectric host: launch, frames, touches and keys in game coordinates. */
 final class Host {
@@ -47,6 +48,14 @@ final class Host {
 
     static void key(MainActivity activity, int action, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(action, keyCode));
+    }
+
+    /** Leaves only the given bubbles, as {cell, type} pairs, on the board. */
+    static void board(int... cellsAndTypes) {
+        Arrays.fill(GameState.cellStates, GameScreen2.EMPTY);
+        for (int i = 0; i < cellsAndTypes.length; i += 2) {
+            GameState.cellStates[cellsAndTypes[i]] = cellsAndTypes[i + 1];
+        }
     }
 
     static String music() {

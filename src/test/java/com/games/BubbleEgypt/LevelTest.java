@@ -30,14 +30,6 @@ public class LevelTest {
         return activity;
     }
 
-    /** Leaves only the given bubbles, as {cell, type} pairs, on the board. */
-    private static void board(int... cellsAndTypes) {
-        Arrays.fill(GameState.cellStates, EMPTY);
-        for (int i = 0; i < cellsAndTypes.length; i += 2) {
-            GameState.cellStates[cellsAndTypes[i]] = cellsAndTypes[i + 1];
-        }
-    }
-
     /** Shoots straight up: in an empty column it takes cell 4 of the top row. */
     private static void shootUp(MainActivity activity, int type) {
         GameScreen2.nextType = type;
@@ -107,7 +99,7 @@ public class LevelTest {
     @Test
     public void threeOfATypePopWithEffectsAndSoundsAndCutOffGroupDrops() {
         MainActivity activity = play();
-        board(2, 1, 3, 1, 12, 2, 22, 3, 9, 5);
+        Host.board(2, 1, 3, 1, 12, 2, 22, 3, 9, 5);
         c_2.e.played.clear();
         shootUp(activity, 1);
         assertEquals(3, GameState.popCount);
@@ -127,7 +119,7 @@ public class LevelTest {
     public void clearingLevelUnlocksAndSavesNextWhichNewStartOffers() {
         ActivityController<MainActivity> first = Host.launch();
         Host.tap(first.get(), 240, GameScreen2.PLAY_Y);
-        board(2, 1, 3, 1);
+        Host.board(2, 1, 3, 1);
         shootUp(first.get(), 1);
         assertTrue(GameState.isWon);
         assertEquals(0, GameScreen2.scene);
@@ -142,7 +134,7 @@ public class LevelTest {
     @Test
     public void runningOutOfShotsLosesLevel() {
         MainActivity activity = play();
-        board(9, 5);
+        Host.board(9, 5);
         GameState.shotsLeft = 1;
         shootUp(activity, 1);
         assertEquals(1, GameState.cellStates[4]);

@@ -28,13 +28,6 @@ public class RulesTest {
         Host.launch();
     }
 
-    private static void board(int... cellsAndTypes) {
-        Arrays.fill(GameState.cellStates, EMPTY);
-        for (int i = 0; i < cellsAndTypes.length; i += 2) {
-            GameState.cellStates[cellsAndTypes[i]] = cellsAndTypes[i + 1];
-        }
-    }
-
     @Test
     public void soundCooldownsHoldSounds1And6ForFourUpdates() {
         for (int i = 0; i < 10; i++) {
@@ -127,7 +120,7 @@ public class RulesTest {
 
     @Test
     public void shotSnapsToNearestFreeCell() {
-        board(0, 1);
+        Host.board(0, 1);
         assertEquals(10, GameScreen2.nearestFreeCell(30, 70));
         assertEquals(1, GameScreen2.nearestFreeCell(70, 24));
         assertEquals("a taken cell is never chosen", 1, GameScreen2.nearestFreeCell(24, 24));
@@ -135,7 +128,7 @@ public class RulesTest {
 
     @Test
     public void shotBouncesOffBothWalls() {
-        board();
+        Host.board();
         Sprite s = new Sprite();
         s.activate(10, 500, 0);
         s.dx = -100;
@@ -153,14 +146,14 @@ public class RulesTest {
     public void threeJoinedOfATypePopAndCutOffBubblesDrop() {
         GameState.popCount = 0;
         GameState.dropCount = 0;
-        board(0, 1, 1, 1, 11, 2);
+        Host.board(0, 1, 1, 1, 11, 2);
         assertEquals("two do not pop", 0, GameScreen2.pop(1));
-        board(0, 1, 1, 1, 11, 1, 12, 1, 20, 1);
+        Host.board(0, 1, 1, 1, 11, 1, 12, 1, 20, 1);
         assertEquals(4, GameScreen2.pop(1));
         assertEquals(4, GameState.popCount);
         assertEquals("diagonals do not join", 1, GameState.cellStates[20]);
 
-        board(0, 4, 1, 6, 11, 6, 30, 5, 31, 5);
+        Host.board(0, 4, 1, 6, 11, 6, 30, 5, 31, 5);
         GameScreen2.drop();
         assertEquals(2, GameState.dropCount);
         int[] expected = new int[GameState.cellStates.length];
@@ -174,10 +167,10 @@ public class RulesTest {
     @Test
     public void onlyShotThatPopsNothingCostsAShot() {
         GameState.shotsLeft = 5;
-        board(9, 5);
+        Host.board(9, 5);
         GameScreen2.land(4, 1);
         assertEquals(4, GameState.shotsLeft);
-        board(9, 5, 2, 1, 3, 1);
+        Host.board(9, 5, 2, 1, 3, 1);
         GameScreen2.land(4, 1);
         assertEquals(4, GameState.shotsLeft);
         assertEquals(EMPTY, GameState.cellStates[3]);
