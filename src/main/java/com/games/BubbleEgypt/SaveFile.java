@@ -23,8 +23,8 @@ public class SaveFile {
     public int writtenCount = 0;
 
     /**
-     * Needs a prior successful openReader. Here and in the other methods, I/O errors are printed
-     * and not reported to the caller.
+     * Needs a prior successful openReader. Here and in readBytes and writeBytes, I/O errors are
+     * printed and not reported to the caller.
      */
     public void closeReader() {
         available = 0;
@@ -65,15 +65,18 @@ public class SaveFile {
 
     /**
      * Closing flushes the buffer, so bytes from writeBytes may not reach the file before this
-     * runs.
+     * runs. Returns false when that flush or the close fails.
      */
-    public void closeWriter() {
+    public boolean closeWriter() {
+        boolean closed = true;
         writtenCount = 0;
         try {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            closed = false;
         }
+        return closed;
     }
 
     public void writeBytes(byte buffer[]) {
@@ -87,7 +90,7 @@ public class SaveFile {
     public boolean openWriter(Context mainActivity, String fileName) {
         boolean opened = true;
         try {
-            outputStream = new DataOutputStream(new BufferedOutputStream(mainActivity.openFileOutput(fileName, 1)));
+            outputStream = new DataOutputStream(new BufferedOutputStream(mainActivity.openFileOutput(fileName, Context.MODE_PRIVATE)));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             opened = false;

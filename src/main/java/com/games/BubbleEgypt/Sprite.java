@@ -168,7 +168,6 @@ public class Sprite {
             this.frameCount = this.frameData[anim][7];
             if ((flags & 0x4000) == 0x0) {
                 this.frameTimer = (this.frameIndex = 0.0f);
-                this.frameTimer = this.frameDuration;
             }
             if ((flags & 0x800) == 0x0) {
                 this.frameId = this.frameTable[this.animIndex][(int) this.frameIndex];

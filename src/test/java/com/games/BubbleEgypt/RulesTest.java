@@ -88,8 +88,10 @@ public class RulesTest {
         s.update(0.05F);
         assertEquals(99, s.dx, 0);
         assertEquals(99 * 0.05F, s.x, 0.001F);
-        assertEquals("the first update moves to the next frame", 6, s.frameId);
+        assertEquals("the first frame shows for its whole duration", 5, s.frameId);
         assertEquals(48, s.width);
+        s.update(0.1F);
+        assertEquals(6, s.frameId);
         assertFalse(s.getAnimFinished());
         s.update(0.1F);
         assertEquals(5, s.frameId);
@@ -105,6 +107,8 @@ public class RulesTest {
     @Test
     public void saveFileReportsMissingFileAndReadsBackWhatItWrote() {
         Context context = RuntimeEnvironment.getApplication();
+        // Android 7 and later refuse world-readable files to apps that target them.
+        context.getApplicationInfo().targetSdkVersion = 35;
         SaveFile file = new SaveFile();
         assertFalse(file.openReader(context, "missing.sav"));
         assertTrue(file.openWriter(context, "kept.sav"));
