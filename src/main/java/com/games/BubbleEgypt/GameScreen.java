@@ -29,7 +29,7 @@ public class GameScreen implements com.rabbit.gbd.f.f {
     }
 
     @Override
-    public void a(GL10 gl, int i, int i2) {
+    public void a(GL10 gl, int width, int height) {
     }
 
     /**
@@ -70,7 +70,7 @@ public class GameScreen implements com.rabbit.gbd.f.f {
 
     @Override
     public void c() {
-        this.game.onTouchDown();
+        this.game.onPause();
         com.rabbit.gbd.utils.h.c();
     }
 

@@ -141,7 +141,7 @@ public class GameScreen2 {
     }
 
     /** The host pauses: a level in play pauses with it. */
-    public void onTouchDown() {
+    public void onPause() {
         if (scene == 6) {
             pause();
         }
