@@ -2,15 +2,15 @@ package com.games.BubbleEgypt;
 
 /**
  * Turns the drag signals in GameState into a per-frame scroll amount. update must run before
- * getSmoothed and isFlick on each frame, since both read what it sets.
+ * getSmoothed and isTap on each frame, since both read what it sets.
  */
 public class BoardScroller {
 
     private static int lastDelta = 0;
     private static boolean isSwiping = false;
-    private static boolean isStraight = false;
+    private static boolean isStill = false;
     private static int accumulated = 0;
-    private static int anchorPosition = 0;
+    private static int currentPosition = 0;
     private static int previousPosition = 0;
     public static int sampleCount = 0;
     public static int average = 0;
@@ -55,30 +55,30 @@ public class BoardScroller {
         // Cleared on every call, so drag frames without a move add a zero sample and pull the
         // fling average down.
         lastDelta = 0;
-        if(GameState.roundCount == 1) {
-            anchorPosition = GameState.roundBonus;
+        if(GameState.dragStarted == 1) {
+            currentPosition = GameState.dragStartPosition;
             isSwiping = true;
-            previousPosition = anchorPosition;
+            previousPosition = currentPosition;
             sampleCount = 0;
             average = 0;
             accumulated = 0;
-            isStraight = true;
+            isStill = true;
         }
 
-        if(GameState.roundTimer == 1) {
-            anchorPosition = GameState.roundScore;
+        if(GameState.dragMoved == 1) {
+            currentPosition = GameState.dragPosition;
             isSwiping = true;
             // Previous minus current, so the delta is positive when the position decreases. Once
-            // the total passes 12 either way, isStraight stays false until the next start.
-            lastDelta = previousPosition - anchorPosition;
+            // the total passes 12 either way, isStill stays false until the next start.
+            lastDelta = previousPosition - currentPosition;
             accumulated += lastDelta;
             if(Math.abs(accumulated) > 12) {
-                isStraight = false;
+                isStill = false;
             }
         }
 
-        if(GameState.roundLimit == 1) {
-            if(isStraight) {
+        if(GameState.dragEnded == 1) {
+            if(isStill) {
                 average = 0;
             } else {
                 computeAverage();
@@ -87,7 +87,7 @@ public class BoardScroller {
             isSwiping = false;
         }
 
-        previousPosition = anchorPosition;
+        previousPosition = currentPosition;
         return isSwiping;
     }
 
@@ -96,7 +96,7 @@ public class BoardScroller {
         int result;
         if(isSwiping) {
             addSample(lastDelta);
-            if(isStraight) {
+            if(isStill) {
                 result = 0;
             } else {
                 result = lastDelta;
@@ -104,9 +104,7 @@ public class BoardScroller {
         } else {
             // For example, an average of 3 reaches 0 after three calls with an even integer part.
             if((int)GameState.comboMultiplier % 2 == 0) {
-                double current = (double)average;
-                double step = approach(current, 0.0, 1.0);
-                average = (int)(current + step);
+                average = (int)(average + approach(average, 0.0, 1.0));
             }
 
             result = average;
@@ -116,15 +114,8 @@ public class BoardScroller {
     }
 
     // True when the gesture just ended without moving far enough to count as a drag.
-    public static boolean isFlick() {
-        boolean flick;
-        if(GameState.roundLimit == 1 && isStraight) {
-            flick = true;
-        } else {
-            flick = false;
-        }
-
-        return flick;
+    public static boolean isTap() {
+        return GameState.dragEnded == 1 && isStill;
     }
 
     private static void computeAverage() {
@@ -134,9 +125,9 @@ public class BoardScroller {
         }
 
         if(sampleCount != 0 && sum != 0) {
-            // Integer division truncates before the double conversion. Samples 3 and 4 give 7 / 2
-            // = 3, and a sum of -7 over 2 gives -3.
-            average = (int)(1.0 * (double)(sum / sampleCount));
+            // Integer division truncates toward 0. Samples 3 and 4 give 7 / 2 = 3, and a sum of -7
+            // over 2 gives -3.
+            average = sum / sampleCount;
         } else {
             average = 0;
         }

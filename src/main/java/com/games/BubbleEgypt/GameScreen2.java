@@ -121,14 +121,14 @@ public class GameScreen2 {
         int action = event.getActionMasked();
         if (scene == 6) {
             if (action == MotionEvent.ACTION_DOWN) {
-                GameState.roundCount = 1;
-                GameState.roundBonus = y;
+                GameState.dragStarted = 1;
+                GameState.dragStartPosition = y;
             } else if (action == MotionEvent.ACTION_MOVE) {
-                GameState.roundTimer = 1;
-                GameState.roundScore = y;
+                GameState.dragMoved = 1;
+                GameState.dragPosition = y;
             } else if (action == MotionEvent.ACTION_UP) {
-                GameState.roundLimit = 1;
-                GameState.roundScore = y;
+                GameState.dragEnded = 1;
+                GameState.dragPosition = y;
             }
         } else if (action == MotionEvent.ACTION_UP) {
             if (scene == 7) {
@@ -209,12 +209,12 @@ public class GameScreen2 {
         BoardScroller.update();
         float offset = GameState.scrollOffsetY - BoardScroller.getSmoothed();
         GameState.scrollOffsetY = Math.max(lowestOffset(), Math.min(0, offset));
-        if (BoardScroller.isFlick() && !shot.active) {
+        if (BoardScroller.isTap() && !shot.active) {
             fire(GameState.touchX, GameState.touchY);
         }
-        GameState.roundCount = 0;
-        GameState.roundTimer = 0;
-        GameState.roundLimit = 0;
+        GameState.dragStarted = 0;
+        GameState.dragMoved = 0;
+        GameState.dragEnded = 0;
         shot.drawOffsetY = GameState.scrollOffsetY;
         shot.update(STEP);
     }

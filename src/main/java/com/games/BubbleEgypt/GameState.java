@@ -45,9 +45,9 @@ public class GameState {
     public static int dragStartY;
     public static int dragDistance;
     /**
-     * BoardScroller.update takes this as the current drag position on calls where roundTimer is 1.
+     * BoardScroller.update takes this as the current drag position on calls where dragMoved is 1.
      */
-    public static int roundScore;
+    public static int dragPosition;
     public static int comboTimer;
     /**
      * BoardScroller decays its fling speed by 1 only on calls where the integer part of this value
@@ -100,14 +100,14 @@ public class GameState {
     public static int jewelTimer;
     public static int bestLevel;
     /**
-     * BoardScroller.update compares each of these with 1 on every call. roundCount starts a drag
-     * at position roundBonus, roundTimer moves it to roundScore, and roundLimit ends it. Any other
-     * value means that step is skipped for the call.
+     * BoardScroller.update compares each of these with 1 on every call. dragStarted starts a drag
+     * at position dragStartPosition, dragMoved moves it to dragPosition, and dragEnded ends it.
+     * Any other value means that step is skipped for the call.
      */
-    public static int roundCount;
-    public static int roundTimer;
-    public static int roundLimit;
-    public static int roundBonus;
+    public static int dragStarted;
+    public static int dragMoved;
+    public static int dragEnded;
+    public static int dragStartPosition;
     public static int lastShot;
     public static int nextShot;
     public static int queuedShot;
@@ -532,13 +532,14 @@ public class GameState {
         jewelCount = 0;
         jewelTimer = 0;
         bestLevel = 0;
-        // Zeroing roundCount, roundTimer, roundLimit, roundBonus, roundScore and comboMultiplier
-        // means BoardScroller sees no drag start, move or end until they are set again.
-        roundCount = 0;
-        roundTimer = 0;
-        roundLimit = 0;
-        roundBonus = 0;
-        roundScore = 0;
+        // Zeroing dragStarted, dragMoved, dragEnded, dragStartPosition, dragPosition and
+        // comboMultiplier means BoardScroller sees no drag start, move or end until they are set
+        // again.
+        dragStarted = 0;
+        dragMoved = 0;
+        dragEnded = 0;
+        dragStartPosition = 0;
+        dragPosition = 0;
         comboTimer = 0;
         comboMultiplier = 0.0F;
         popCount = 0;

@@ -48,29 +48,29 @@ public class RulesTest {
     }
 
     private static int scroll(int start, int move, int end, int y) {
-        GameState.roundCount = start;
-        GameState.roundBonus = y;
-        GameState.roundTimer = move;
-        GameState.roundScore = y;
-        GameState.roundLimit = end;
+        GameState.dragStarted = start;
+        GameState.dragStartPosition = y;
+        GameState.dragMoved = move;
+        GameState.dragPosition = y;
+        GameState.dragEnded = end;
         BoardScroller.update();
         return BoardScroller.getSmoothed();
     }
 
     @Test
-    public void boardScrollerTellsFlickFromDragAndFlingSlowsToStop() {
+    public void boardScrollerTellsTapFromDragAndFlingSlowsToStop() {
         GameState.comboMultiplier = 0;
         assertEquals(0, scroll(1, 0, 0, 100));
         assertEquals("within 12 px the board holds still", 0, scroll(0, 1, 0, 95));
         assertEquals(0, scroll(0, 0, 1, 95));
-        assertTrue(BoardScroller.isFlick());
+        assertTrue(BoardScroller.isTap());
 
         assertEquals(0, scroll(1, 0, 0, 100));
         assertEquals(20, scroll(0, 1, 0, 80));
         assertEquals(20, scroll(0, 1, 0, 60));
         // The fling starts at the mean of the samples 0, 20 and 20, and slows by 1 each frame.
         assertEquals(12, scroll(0, 0, 1, 60));
-        assertFalse(BoardScroller.isFlick());
+        assertFalse(BoardScroller.isTap());
         for (int speed = 11; speed >= 0; speed--) {
             assertEquals(speed, scroll(0, 0, 0, 60));
         }
