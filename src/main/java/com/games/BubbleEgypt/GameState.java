@@ -149,10 +149,7 @@ public class GameState {
     public static int lotusCount;
     public static int lotusIndex;
     public static int lotusTimer;
-    /**
-     * Seven entries. resetState clears them with a literal bound of 7, so a size change here must
-     * be matched there.
-     */
+    /** Seven entries. */
     public static int slotCounts[] = new int[7];
     public static int reedCount;
     public static int reedIndex;
@@ -178,18 +175,11 @@ public class GameState {
     public static int crocodileIndex;
     public static int crocodileTimer;
     public static int crocodileLevel;
-    /**
-     * Ten entries (0xA). resetState clears them with the same literal bound.
-     */
+    /** Ten entries. */
     public static int slotStates[] = new int[0xA];
-    /**
-     * 650 entries (0x28a). The clearing loop in resetState uses the same literal, so both must
-     * change together.
-     */
+    /** 650 entries. */
     public static int cellStates[] = new int[0x28a];
-    /**
-     * 30 entries (0x1e). resetState clears them with the same literal bound.
-     */
+    /** 30 entries. */
     public static int flagStates[] = new int[0x1e];
     /**
      * Ten pairs of ints. Being final fixes only the array reference; the elements here and in the
@@ -398,7 +388,7 @@ public class GameState {
         // Resets to -1, while every other index field reset here goes to 0.
         crocodileIndex = -1;
         crocodileLevel = 0;
-        for (int i = 0; i < 0x1e; i++) {
+        for (int i = 0; i < flagStates.length; i++) {
             flagStates[i] = 0;
         }
         scorpionTimer = 0;
@@ -455,7 +445,7 @@ public class GameState {
         falconIndex = 0;
         reedTimer = 0;
         reedIndex = 0;
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < slotCounts.length; i++) {
             slotCounts[i] = 0;
         }
         reedCount = 0;
@@ -473,10 +463,10 @@ public class GameState {
         accuracy = 0.0F;
         ratioX = 0.0F;
         explosionCount = 0;
-        for (int i = 0; i < 0xa; i++) {
+        for (int i = 0; i < slotStates.length; i++) {
             slotStates[i] = 0;
         }
-        for (int i = 0; i < 0x28a; i++) {
+        for (int i = 0; i < cellStates.length; i++) {
             cellStates[i] = 0;
         }
         chainCount = 0;
